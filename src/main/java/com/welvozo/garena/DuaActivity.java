@@ -40,13 +40,12 @@ public class DuaActivity extends AppCompatActivity {
         myWebView.setWebViewClient(new WebViewClient());
         myWebView.getSettings().setJavaScriptEnabled(true);
         myWebView.getSettings().setLoadWithOverviewMode(true);
-        Intent intent = getIntent();
         // The step index comes from an int extra; a missing extra reads as 0 and opens the first
         // step. Index n loads step(n+1).html, so 0 to 11 cover step1 to step12.
-        int i = intent.getIntExtra("video",0);
+        int stepIndex = getIntent().getIntExtra("video",0);
         // Only 0 to 11 are handled. Any other value leaves the WebView empty and the button with
         // no listener, so tapping it does nothing.
-        if(i==0) {
+        if(stepIndex==0) {
             myWebView.loadUrl("file:///android_asset/step1.html");
             mButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -58,7 +57,7 @@ public class DuaActivity extends AppCompatActivity {
                 }
             });
         }
-        else if (i==1) {
+        else if (stepIndex==1) {
             myWebView.loadUrl("file:///android_asset/step2.html");
             mButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -68,7 +67,7 @@ public class DuaActivity extends AppCompatActivity {
                 }
             });
         }
-        else if (i==2) {
+        else if (stepIndex==2) {
             myWebView.loadUrl("file:///android_asset/step3.html");
             mButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -78,7 +77,7 @@ public class DuaActivity extends AppCompatActivity {
                 }
             });
         }
-        else if (i==3) {
+        else if (stepIndex==3) {
             myWebView.loadUrl("file:///android_asset/step4.html");
             mButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -88,7 +87,7 @@ public class DuaActivity extends AppCompatActivity {
                 }
             });
         }
-        else if (i==4) {
+        else if (stepIndex==4) {
             myWebView.loadUrl("file:///android_asset/step5.html");
             mButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -98,7 +97,7 @@ public class DuaActivity extends AppCompatActivity {
                 }
             });
         }
-        else if (i==5) {
+        else if (stepIndex==5) {
             myWebView.loadUrl("file:///android_asset/step6.html");
             mButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -108,7 +107,7 @@ public class DuaActivity extends AppCompatActivity {
                 }
             });
         }
-        else if (i==6) {
+        else if (stepIndex==6) {
             myWebView.loadUrl("file:///android_asset/step7.html");
             mButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -118,7 +117,7 @@ public class DuaActivity extends AppCompatActivity {
                 }
             });
         }
-        else if (i==7) {
+        else if (stepIndex==7) {
             myWebView.loadUrl("file:///android_asset/step8.html");
             mButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -128,7 +127,7 @@ public class DuaActivity extends AppCompatActivity {
                 }
             });
         }
-        else if (i==8) {
+        else if (stepIndex==8) {
             myWebView.loadUrl("file:///android_asset/step9.html");
             mButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -138,7 +137,7 @@ public class DuaActivity extends AppCompatActivity {
                 }
             });
         }
-        else if (i==9) {
+        else if (stepIndex==9) {
             myWebView.loadUrl("file:///android_asset/step10.html");
             mButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -148,7 +147,7 @@ public class DuaActivity extends AppCompatActivity {
                 }
             });
         }
-        else if (i==10) {
+        else if (stepIndex==10) {
             myWebView.loadUrl("file:///android_asset/step11.html");
             mButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -158,7 +157,7 @@ public class DuaActivity extends AppCompatActivity {
                 }
             });
         }
-        else if (i==11) {
+        else if (stepIndex==11) {
             myWebView.loadUrl("file:///android_asset/step12.html");
             mButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
