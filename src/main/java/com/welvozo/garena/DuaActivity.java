@@ -30,10 +30,8 @@ public class DuaActivity extends AppCompatActivity {
         // The SDK is initialized before the first loadAd call below.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
-        Button mButton;
-        mButton = findViewById(R.id.button);
+        mAdView.loadAd(new AdRequest.Builder().build());
+        Button mButton = findViewById(R.id.button);
         WebView myWebView = findViewById(R.id.webview);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // another app.
